@@ -3,15 +3,17 @@ package org.lorlatra.hotbarslots.client;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 
 @Environment(EnvType.CLIENT)
 public class MainClient implements ClientModInitializer {
 
     /**
-     * The body is empty, so this entry point performs no setup of its own.
+     * Registers the hotbar key labels, drawn once a frame after the game's own HUD.
      */
     @Override
     public void onInitializeClient() {
+        HudRenderCallback.EVENT.register((drawContext, tickCounter) -> HotbarSlotKeyRenderer.renderHotbarKeys(drawContext));
     }
 
 }
