@@ -103,11 +103,11 @@ public class HotbarSlotKeyRenderer {
         int hotbarStartY = screenHeight - 22;
         
         for(int slot = 0; slot < 9; slot++) {
-            class_1799 itemStack = ((class_1657) minecraft.field_1724).method_31548().method_5438(slot);
+            class_1799 itemStack = minecraft.field_1724.method_31548().method_5438(slot);
             int itemX = hotbarStartX + slot * 20 + 2;
             int itemY = hotbarStartY + 3;
             
-            renderSlotKey(guiGraphics, minecraft, (class_1657) minecraft.field_1724, itemStack, slot, itemX, itemY);
+            renderSlotKey(guiGraphics, minecraft, minecraft.field_1724, itemStack, slot, itemX, itemY);
         }
     }
     
